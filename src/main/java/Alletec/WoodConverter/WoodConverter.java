@@ -78,7 +78,7 @@ public class WoodConverter {
 	 * Network and URL errors reach the caller as exceptions.
 	 */
 	public static boolean isUpdateAvailable() throws MalformedURLException, IOException{
-		BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL("https://updates.example/woodconverter/version.txt").openStream()));
+		BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(System.getProperty("woodconverter.versionUrl", "https://updates.example/woodconverter/version.txt")).openStream()));
 		// Only the first line is read; it is also kept in nextVersion for later use.
 		nextVersion = versionFile.readLine();
 		versionFile.close();
