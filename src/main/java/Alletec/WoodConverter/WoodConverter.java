@@ -80,10 +80,13 @@ public class WoodConverter {
 	public static boolean isUpdateAvailable() throws MalformedURLException, IOException{
 		BufferedReader versionFile = new BufferedReader(new InputStreamReader(new URL(System.getProperty("woodconverter.versionUrl", "https://updates.example/woodconverter/version.txt")).openStream()));
 		// Only the first line is read; it is also kept in nextVersion for later use.
-		nextVersion = versionFile.readLine();
-		versionFile.close();
-		// Returns true only when that line does not contain the current version string.
-		if (!nextVersion.contains(version)){
+		try{
+			nextVersion = versionFile.readLine();
+		}finally{
+			versionFile.close();
+		}
+		// Returns true only when that line does not contain the current version string; an empty file gives false.
+		if (nextVersion != null && !nextVersion.contains(version)){
 			return true;			
 		}else{
 			return false;			

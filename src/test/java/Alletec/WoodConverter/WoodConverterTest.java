@@ -1,6 +1,7 @@
 package Alletec.WoodConverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -45,6 +46,8 @@ public class WoodConverterTest {
 		assertTrue(chat.get(0).contains("v2.7_0"));
 		Files.write(versionFile.toPath(), "v2.6_3\n".getBytes());
 		assertTrue(logIn().isEmpty());
+		Files.write(versionFile.toPath(), new byte[0]);
+		assertFalse(WoodConverter.isUpdateAvailable());
 		versionFile.delete();
 		assertTrue(logIn().isEmpty());
 	}
