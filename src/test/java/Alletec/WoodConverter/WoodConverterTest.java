@@ -44,7 +44,7 @@ public class WoodConverterTest {
 		List<String> chat = logIn();
 		assertEquals(1, chat.size());
 		assertTrue(chat.get(0).contains("v2.7_0"));
-		Files.write(versionFile.toPath(), "v2.6_3\n".getBytes());
+		Files.write(versionFile.toPath(), (WoodConverter.version + "\n").getBytes());
 		assertTrue(logIn().isEmpty());
 		Files.write(versionFile.toPath(), new byte[0]);
 		assertFalse(WoodConverter.isUpdateAvailable());
